@@ -104,7 +104,7 @@ public class ModEntities {
     public static final class_1299<PearlProjectileEntity> PEARL_PROJECTILE = class_2378.method_10230(
         class_7923.field_41177,
         class_2960.method_60655(TorreNoMod.MOD_ID, "pearl_projectile"),
-        class_1299.class_1300.method_5903(PearlProjectileEntity::new, class_1311.field_17715) // misc spawn group
+        class_1299.class_1300.<PearlProjectileEntity>method_5903(PearlProjectileEntity::new, class_1311.field_17715) // misc spawn group
             .method_17687(0.25f, 0.25f) // small size like a pearl
             .method_27299(4) // tracking range
             .method_27300(10) // update interval

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's HitResult: where a projectile hit.
+package net.minecraft;
+
+public record class_239(class_243 pos) {
+    public class_243 method_17784() { return pos; }
+}
