@@ -2,15 +2,23 @@
 package net.minecraft.client.main;
 
 import com.torreno.entity.ModEntities;
+import com.torreno.entity.ShellfishEntity;
+import com.torreno.item.ModItems;
 
+import java.util.List;
 import java.util.Map;
 
 import net.fabricmc.loader.Loader;
+import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1317;
+import net.minecraft.class_1542;
+import net.minecraft.class_1657;
+import net.minecraft.class_1792;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
+import net.minecraft.class_243;
 import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
@@ -35,6 +43,48 @@ public class Main {
             System.out.println("Oyster may spawn at " + pos + " (" + world.method_8320(pos.method_10084()) + " above): "
                     + class_1317.method_20638(ModEntities.OYSTER, world, class_3730.NATURAL, pos, world.random));
         }
+
+        List<ShellfishEntity> shellfish = List.of(place(world, ModEntities.OYSTER, 0.5, FLOOR + 4, 0.5),
+                place(world, ModEntities.CLAM, 2.5, FLOOR + 4, 0.5), place(world, ModEntities.CONCH, 4.5, FLOOR + 4, 0.5));
+        world.tick();
+        for (ShellfishEntity entity : shellfish) {
+            System.out.println(entity.getClass().getSimpleName() + " placed at y " + (FLOOR + 4) + ", after a tick at y "
+                    + entity.method_23318() + " (floor at y " + FLOOR + ")");
+            entity.movementInput = new class_243(0, 0, 1);
+        }
+        world.tick();
+        for (ShellfishEntity entity : shellfish) {
+            System.out.printf("%s given forward input moved %.2f%n", entity.getClass().getSimpleName(), entity.method_23321() - 0.5);
+        }
+        printKill(world, ModEntities.RAZOR_CLAM, 1, "razor clam");
+        printKill(world, ModEntities.OYSTER, 20, "oysters");
+        printKill(world, ModEntities.GIANT_CLAM, 20, "giant clams");
+    }
+
+    static void printKill(class_3218 world, class_1299<? extends ShellfishEntity> type, int count, String name) {
+        int[] drops = kill(world, type, count);
+        System.out.println(count + " " + name + " killed: " + drops[0] + " raw shellfish meat and " + drops[1] + " pearls dropped");
+    }
+
+    public static <T extends ShellfishEntity> T place(class_3218 world, class_1299<T> type, double x, double y, double z) {
+        T entity = type.method_5883(world);
+        entity.method_5814(x, y, z);
+        world.method_8649(entity);
+        return entity;
+    }
+
+    /** A player kills count shellfish of the type; returns the raw shellfish meat and the pearls dropped. */
+    public static int[] kill(class_3218 world, class_1299<? extends ShellfishEntity> type, int count) {
+        world.entities.clear();
+        class_1657 player = new class_1657(world);
+        for (int i = 0; i < count; i++) {
+            place(world, type, 0.5, FLOOR + 1, 0.5).method_5643(new class_1282(player), 100);
+        }
+        return new int[] {dropped(world, ModItems.RAW_SHELLFISH_MEAT), dropped(world, ModItems.PEARL)};
+    }
+
+    static int dropped(class_3218 world, class_1792 item) {
+        return world.entities.stream().mapToInt(e -> e instanceof class_1542 drop && drop.stack.method_31574(item) ? drop.stack.method_7947() : 0).sum();
     }
 
     /** A stone floor at y FLOOR with three blocks of water above it. */
