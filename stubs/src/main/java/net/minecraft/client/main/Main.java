@@ -5,11 +5,14 @@ import com.torreno.entity.ModEntities;
 import com.torreno.entity.ShellfishEntity;
 import com.torreno.item.ModItems;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.Loader;
 import net.minecraft.class_1282;
+import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1317;
 import net.minecraft.class_1542;
@@ -23,6 +26,9 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3730;
 import net.minecraft.class_5134;
 import net.minecraft.class_7923;
+import net.minecraft.class_897;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 public class Main {
     public static final int FLOOR = 60;
@@ -59,6 +65,18 @@ public class Main {
         printKill(world, ModEntities.RAZOR_CLAM, 1, "razor clam");
         printKill(world, ModEntities.OYSTER, 20, "oysters");
         printKill(world, ModEntities.GIANT_CLAM, 20, "giant clams");
+
+        for (Map.Entry<class_2960, class_1299<?>> entry : class_7923.field_41177.entries.entrySet()) {
+            class_897<?> renderer = EntityRendererRegistry.create(entry.getValue());
+            System.out.println("Rendered " + entry.getKey() + " with " + renderer.getClass().getSimpleName()
+                    + (renderer instanceof GeoEntityRenderer ? ": " + render(entry.getValue().method_5883(world)) : ""));
+        }
+    }
+
+    /** Renders the entity once with the renderer registered for its type. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static String render(class_1297 entity) throws IOException {
+        return ((GeoEntityRenderer) EntityRendererRegistry.create(entity.type)).render(entity);
     }
 
     static void printKill(class_3218 world, class_1299<? extends ShellfishEntity> type, int count, String name) {
