@@ -2,6 +2,7 @@
 package net.minecraft.client.main;
 
 import com.torreno.entity.ModEntities;
+import com.torreno.entity.PearlProjectileEntity;
 import com.torreno.entity.ShellfishEntity;
 import com.torreno.item.ModItems;
 
@@ -11,13 +12,16 @@ import java.util.Map;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.Loader;
+import net.minecraft.class_1268;
 import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1317;
 import net.minecraft.class_1542;
+import net.minecraft.class_1560;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
@@ -71,6 +75,30 @@ public class Main {
             System.out.println("Rendered " + entry.getKey() + " with " + renderer.getClass().getSimpleName()
                     + (renderer instanceof GeoEntityRenderer ? ": " + render(entry.getValue().method_5883(world)) : ""));
         }
+
+        class_1657 player = new class_1657(world);
+        player.method_5808(0.5, FLOOR + 1, 0.5, 0, 30);
+        player.setStackInHand(class_1268.field_5808, new class_1799(ModItems.PEARL, 3));
+        PearlProjectileEntity pearl = throwPearl(world, player);
+        System.out.printf("A player on the floor looking down ahead threw a pearl: it hit at %.2f %.2f %.2f, %d particles, pearl gone: %s, pearls left in hand: %d%n",
+                pearl.method_23317(), pearl.method_23318(), pearl.method_23321(), world.particles, !world.entities.contains(pearl),
+                player.method_5998(class_1268.field_5808).method_7947());
+        for (class_1297 entity : world.entities) {
+            if (entity instanceof class_1560) {
+                System.out.printf("  enderman at %.2f %.2f %.2f%n", entity.method_23317(), entity.method_23318(), entity.method_23321());
+            }
+        }
+    }
+
+    /** The player uses the stack in its main hand; the world ticks until the thrown pearl is gone. */
+    public static PearlProjectileEntity throwPearl(class_3218 world, class_1657 player) {
+        world.entities.clear();
+        player.method_5998(class_1268.field_5808).use(world, player, class_1268.field_5808);
+        PearlProjectileEntity pearl = (PearlProjectileEntity) world.entities.get(0);
+        for (int tick = 0; tick < 100 && world.entities.contains(pearl); tick++) {
+            world.tick();
+        }
+        return pearl;
     }
 
     /** Renders the entity once with the renderer registered for its type. */
