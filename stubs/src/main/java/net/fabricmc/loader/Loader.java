@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads fabric.mod.json from the class path and calls its entrypoints, once per JVM.
+// Stand-in for Fabric Loader: reads fabric.mod.json from the class path, applies its mixin configs, then calls its entrypoints, once per JVM.
 package net.fabricmc.loader;
 
 import com.google.gson.Gson;
@@ -24,6 +24,7 @@ public final class Loader {
         try (Reader in = new InputStreamReader(Loader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
             mod = new Gson().fromJson(in, JsonObject.class);
         }
+        MixinService.apply(mod.getAsJsonArray("mixins"));
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) {
             ((ModInitializer) create(main)).onInitialize();

@@ -17,6 +17,7 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1317;
+import net.minecraft.class_1536;
 import net.minecraft.class_1542;
 import net.minecraft.class_1560;
 import net.minecraft.class_1657;
@@ -88,6 +89,21 @@ public class Main {
                 System.out.printf("  enderman at %.2f %.2f %.2f%n", entity.method_23317(), entity.method_23318(), entity.method_23321());
             }
         }
+
+        player.setStackInHand(class_1268.field_5810, new class_1799(ModItems.RAW_SHELLFISH_MEAT, 5));
+        for (int cast = 1; cast <= 10; cast++) {
+            System.out.println("Reeled in with raw shellfish meat in the offhand: caught " + reelIn(world, player)
+                    + " fish, meat left " + player.method_5998(class_1268.field_5810).method_7947());
+        }
+        player.setStackInHand(class_1268.field_5810, class_1799.EMPTY);
+        System.out.println("Reeled in with an empty offhand: caught " + reelIn(world, player) + " fish");
+    }
+
+    /** The player reels in a fishing bobber; returns how many fish were caught. */
+    public static int reelIn(class_3218 world, class_1657 player) {
+        world.entities.clear();
+        new class_1536(player).method_6957(player.method_5998(class_1268.field_5808));
+        return dropped(world, class_1536.FISH);
     }
 
     /** The player uses the stack in its main hand; the world ticks until the thrown pearl is gone. */
