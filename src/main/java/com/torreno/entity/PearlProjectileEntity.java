@@ -20,9 +20,7 @@ import net.minecraft.class_3857;
 public class PearlProjectileEntity extends class_3857 {
 
     public PearlProjectileEntity(class_1299<? extends class_3857> entityType, class_1937 world) {
-        // Unchecked cast. The PEARL_PROJECTILE factory in ModEntities calls this constructor with
-        // that same type.
-        super((class_1299<PearlProjectileEntity>) entityType, world);
+        super(entityType, world);
     }
 
     public PearlProjectileEntity(class_1937 world, class_1309 owner) {
