@@ -1,13 +1,6 @@
-// Stand-in for Minecraft's GoalSelector: keeps goals with their priorities.
+// Stand-in for Minecraft's GoalSelector: goals added here are not run.
 package net.minecraft;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class class_1355 {
-    private final Map<class_1352, Integer> goals = new LinkedHashMap<>();
-
-    public void method_6277(int priority, class_1352 goal) {
-        goals.put(goal, priority);
-    }
+    public void method_6277(int priority, class_1352 goal) {}
 }
