@@ -29,8 +29,9 @@ public class FishingBobberMixin {
             if (offhand.method_31574(ModItems.RAW_SHELLFISH_MEAT)) {
                 for (class_1799 stack : loot) {
                     // While raw shellfish meat is in the offhand, every loot stack grows by 1 or
-                    // 2.
-                    stack.method_7939(stack.method_7947() + 1 + player.method_59922().method_43048(2));
+                    // 2, up to its maximum stack size.
+                    stack.method_7939(Math.min(stack.method_7914(),
+                            stack.method_7947() + 1 + player.method_59922().method_43048(2)));
                 }
 
                 // The 15% chance to use up one bait applies even when the loot list is empty.

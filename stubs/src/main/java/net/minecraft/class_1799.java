@@ -17,6 +17,7 @@ public class class_1799 {
 
     public boolean method_31574(class_1792 item) { return count > 0 && this.item == item; }
     public int method_7947() { return count; }
+    public int method_7914() { return item.maxCount; }
     public void method_7939(int count) { this.count = count; }
     public void method_7934(int amount) { count -= amount; }
     public void method_57008(int amount, class_1309 entity) { method_7934(amount); }
