@@ -47,7 +47,8 @@ class FishingBaitTest {
         class_1657 player = new class_1657(world);
         player.setStackInHand(class_1268.field_5810, new class_1799(ModItems.RAW_SHELLFISH_MEAT, 100));
         class_1536 bobber = new class_1536(player);
-        bobber.catchItem = new class_1792(new class_1792.class_1793().method_7889(1));
+        bobber.catchItem = new class_1792(new class_1792.class_1793());
+        bobber.catchItem.maxCount = 1;
         world.entities.clear();
         bobber.method_6957(class_1799.EMPTY);
         assertEquals(1, ((class_1542) world.entities.get(0)).stack.method_7947());

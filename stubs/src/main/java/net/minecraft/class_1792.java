@@ -2,22 +2,13 @@
 package net.minecraft;
 
 public class class_1792 {
-    final int maxCount;
+    public int maxCount = 64;
 
-    public class_1792(class_1793 settings) {
-        maxCount = settings.maxCount;
-    }
+    public class_1792(class_1793 settings) {}
 
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         return new class_1271<>(user.method_5998(hand), false);
     }
 
-    public static class class_1793 {
-        int maxCount = 64;
-
-        public class_1793 method_7889(int maxCount) {
-            this.maxCount = maxCount;
-            return this;
-        }
-    }
+    public static class class_1793 {}
 }
